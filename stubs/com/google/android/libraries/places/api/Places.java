@@ -10,7 +10,7 @@ public class Places {
   public static void initialize(Context context, String key) { apiKey = key; }
 
   public static PlacesClient createClient(Context context) {
-    if (apiKey == null) throw new IllegalStateException("Places must be initialized first.");
+    if (apiKey == null) throw new IllegalStateException("Places is not initialized.");
     return new PlacesClient();
   }
 }

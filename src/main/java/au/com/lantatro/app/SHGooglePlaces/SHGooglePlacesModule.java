@@ -122,8 +122,7 @@ public class SHGooglePlacesModule extends ReactContextBaseJavaModule {
           try {
             Place place = response.getPlace();
             WritableArray addressComponentsArray = new WritableNativeArray();
-            // A place without address components throws here and is caught below, so the callback
-            // is never invoked.
+            // A place without address components throws here and is reported below.
             for (AddressComponent addressComponent : Objects.requireNonNull(place.getAddressComponents()).asList()) {
               WritableMap componentMap = Arguments.createMap();
               componentMap.putString("name", addressComponent.getName());
@@ -147,11 +146,17 @@ public class SHGooglePlacesModule extends ReactContextBaseJavaModule {
             token = null;
           } catch (NullPointerException exception) {
             Log.e(TAG, "Error handling Place details" + exception.getMessage());
+            WritableMap error = Arguments.createMap();
+            error.putString("error", "Error handling Place details");
+            callback.invoke(error);
           }
         }).addOnFailureListener((exception) -> {
       if (exception instanceof ApiException) {
         Log.e(TAG, "Place not found: " + exception.getMessage());
       }
+      WritableMap error = Arguments.createMap();
+      error.putString("error", exception.getMessage());
+      callback.invoke(error);
     });
   }
 

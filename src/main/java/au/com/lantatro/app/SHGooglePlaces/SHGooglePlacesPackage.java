@@ -6,7 +6,6 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.uimanager.ViewManager;
 import com.google.android.libraries.places.api.Places;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -22,11 +21,11 @@ public class SHGooglePlacesPackage implements ReactPackage {
   @Override
   public List<NativeModule> createNativeModules(ReactApplicationContext context) {
     Places.initialize(context, apiKey);
-    return Collections.singletonList(new SHGooglePlacesModule(context));
+    return List.of(new SHGooglePlacesModule(context));
   }
 
   @Override
   public List<ViewManager> createViewManagers(ReactApplicationContext context) {
-    return Collections.emptyList();
+    return List.of();
   }
 }

@@ -21,6 +21,7 @@ public class SHGooglePlacesModuleTest {
 
   @Test
   public void reportsErrorsOnly() {
-    assertEquals("[onPredictions, {error=13: empty query}]", SHGooglePlacesExample.run("", "nowhere").toString());
+    assertEquals("[onPredictions, {error=13: empty query}, {error=13: unknown place}]",
+        SHGooglePlacesExample.run("", "nowhere").toString());
   }
 }

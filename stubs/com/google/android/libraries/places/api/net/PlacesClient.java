@@ -1,4 +1,4 @@
-// Stand-in for the Places SDK: it knows no places and answers from the request.
+// Stand-in for the Places SDK.
 package com.google.android.libraries.places.api.net;
 
 import com.google.android.gms.common.api.*;
